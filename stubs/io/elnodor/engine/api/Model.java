@@ -1,0 +1,5 @@
+// Stand-in for the engine.
+package io.elnodor.engine.api;
+
+public interface Model {
+}

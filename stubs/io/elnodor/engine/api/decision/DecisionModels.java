@@ -1,0 +1,7 @@
+// Stand-in for the engine.
+package io.elnodor.engine.api.decision;
+
+public interface DecisionModels {
+
+    DecisionModel getDecisionModel(String namespace, String modelName);
+}
