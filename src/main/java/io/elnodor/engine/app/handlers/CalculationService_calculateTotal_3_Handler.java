@@ -19,8 +19,8 @@ public class CalculationService_calculateTotal_3_Handler implements WorkItemHand
                                 WorkItemManager manager) {
         // A parameter that is not an Order throws ClassCastException here, and a missing one
         // reaches the service as null.
-        Order Parameter = (Order) item.getParameter("Parameter");
-        Order output = service.calculateTotal(Parameter);
+        Order order = (Order) item.getParameter("Parameter");
+        Order output = service.calculateTotal(order);
         manager.completeWorkItem(item.getId(),
                                  Collections.singletonMap("Result", output),
                                  new Policy[0]);
