@@ -3,14 +3,10 @@ package io.elnodor.engine.decision.dmn;
 
 import io.elnodor.engine.api.decision.DecisionModel;
 
-import org.kie.dmn.api.core.DMNModel;
 import org.kie.dmn.api.core.DMNRuntime;
 
 public class DmnDecisionModel implements DecisionModel {
 
-    private final DMNModel dmnModel;
-
     public DmnDecisionModel(DMNRuntime runtime, String namespace, String name, Object unused) {
-        this.dmnModel = runtime.getModel(namespace, name);
     }
 }
